@@ -1,0 +1,22 @@
+// Stand-in for the ad SDK (com.facebook.ads): there is no ad server here, so no ad ever loads.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * A banner: a view that the screens add to their layouts, then load.
+ */
+public class AdView extends View implements Ad {
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public LoadAdConfig.Builder buildLoadAdConfig() {
+        return new LoadAdConfig.Builder(this);
+    }
+
+    public void loadAd(LoadAdConfig config) {
+        config.load();
+    }
+}
