@@ -92,8 +92,6 @@ public class Gujaratitone extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_gujaratitone);
 
-        ProgressDialog dialog = ProgressDialog.show(Gujaratitone.this, "", "Loading. Please wait...", true);
-
         ringButton1 = findViewById(R.id.ar1);
 
         // Each of the 11 ar buttons opens DownloadRing in the same way.
@@ -412,8 +410,7 @@ public class Gujaratitone extends AppCompatActivity {
     }
 
     /**
-     * Called after row 11 is started. Only buttonImage11 and indicator11 stay untouched. Any view
-     * not listed below keeps its current state.
+     * Called after row 11 is started. Only buttonImage11 and indicator11 stay untouched.
      */
     private void deselectButton10() {
 
@@ -434,14 +431,14 @@ public class Gujaratitone extends AppCompatActivity {
         indicator4.setVisibility(View.GONE);
         indicator5.setVisibility(View.GONE);
         indicator6.setVisibility(View.GONE);
+        indicator7.setVisibility(View.GONE);
         indicator8.setVisibility(View.GONE);
         indicator9.setVisibility(View.GONE);
         indicator10.setVisibility(View.GONE);
     }
 
     /**
-     * Called after row 10 is started. buttonImage10 and indicator10 are left untouched, and only
-     * the views listed are reset.
+     * Called after row 10 is started. buttonImage10 and indicator10 are left untouched.
      */
     private void deselectButton9() {
 
@@ -465,15 +462,15 @@ public class Gujaratitone extends AppCompatActivity {
         indicator4.setVisibility(View.GONE);
         indicator5.setVisibility(View.GONE);
         indicator6.setVisibility(View.GONE);
+        indicator7.setVisibility(View.GONE);
         indicator8.setVisibility(View.GONE);
-
+        indicator9.setVisibility(View.GONE);
         indicator11.setVisibility(View.GONE);
 
     }
 
     /**
-     * Called after row 9 is started. buttonImage9 and indicator9 are left untouched, and only the
-     * views listed are reset.
+     * Called after row 9 is started. buttonImage9 and indicator9 are left untouched.
      */
     private void deselectButton8() {
 
@@ -497,6 +494,7 @@ public class Gujaratitone extends AppCompatActivity {
         indicator4.setVisibility(View.GONE);
         indicator5.setVisibility(View.GONE);
         indicator6.setVisibility(View.GONE);
+        indicator7.setVisibility(View.GONE);
         indicator8.setVisibility(View.GONE);
 
         indicator10.setVisibility(View.GONE);
@@ -529,7 +527,7 @@ public class Gujaratitone extends AppCompatActivity {
         indicator4.setVisibility(View.GONE);
         indicator5.setVisibility(View.GONE);
         indicator6.setVisibility(View.GONE);
-
+        indicator7.setVisibility(View.GONE);
         indicator9.setVisibility(View.GONE);
         indicator10.setVisibility(View.GONE);
         indicator11.setVisibility(View.GONE);

@@ -571,7 +571,6 @@ public class Panjabitone extends AppCompatActivity {
         imgT.clearAnimation();
         imgU.clearAnimation();
         imgV.clearAnimation();
-        imgW.clearAnimation();
 
         indicator1.setVisibility(View.GONE);
         indicator2.setVisibility(View.GONE);

@@ -567,7 +567,6 @@ public class TiktokTunes extends AppCompatActivity {
         T8.clearAnimation();
         T9.clearAnimation();
         T10.clearAnimation();
-        T11.clearAnimation();
 
         indicator1.setVisibility(View.GONE);
         indicator2.setVisibility(View.GONE);
