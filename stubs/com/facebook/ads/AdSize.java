@@ -2,8 +2,14 @@
 package com.facebook.ads;
 
 /**
- * The size of a banner.
+ * The size of a banner: its height in dp.
  */
 public enum AdSize {
-    BANNER_HEIGHT_50
+    BANNER_HEIGHT_50(50);
+
+    final int height;
+
+    AdSize(int height) {
+        this.height = height;
+    }
 }

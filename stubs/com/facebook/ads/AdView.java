@@ -3,13 +3,17 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
- * A banner: a view that the screens add to their layouts, then load.
+ * A banner: a view as wide as its container and as high as its size, that the screens add to
+ * their layouts, then load.
  */
 public class AdView extends View implements Ad {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                Math.round(adSize.height * context.getResources().getDisplayMetrics().density)));
     }
 
     public LoadAdConfig.Builder buildLoadAdConfig() {
