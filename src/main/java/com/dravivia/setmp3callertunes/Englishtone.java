@@ -333,6 +333,11 @@ public class Englishtone extends AppCompatActivity {
                             resetAllExceptSlot11();
                         }
 
+                        // A player that is not playing goes back to idle, so the tapped row's own
+                        // sound loads.
+                        if (!player.isPlaying()) {
+                            player.reset();
+                        }
                         afd = res.openRawResourceFd(soundIds[clickIndex]);
                         try {
                             // Raw resources sit inside the APK, and the descriptor covers the

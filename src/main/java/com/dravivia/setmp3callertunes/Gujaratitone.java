@@ -284,15 +284,19 @@ public class Gujaratitone extends AppCompatActivity {
                             deselectButton10();
                         }
 
+                        // A player that is not playing goes back to idle, so the tapped row's own
+                        // sound loads.
+                        if (!player.isPlaying()) {
+                            player.reset();
+                        }
                         // Raw resources are slices of the APK file, so the player must be given
                         // the descriptor together with its start offset and length. Passing the
                         // bare file descriptor would read from the start of the package instead of
                         // the sound.
                         soundFileDescriptor = res.openRawResourceFd(soundIds[buttonIndex]);
 
-                        // setDataSource is accepted only while the player is idle. Once a source
-                        // has been loaded, later taps throw IllegalStateException here, which is
-                        // only printed, and the player keeps its earlier source.
+                        // setDataSource is accepted only while the player is idle. A tap during
+                        // playback throws IllegalStateException here, which is only printed.
                         try {
                             player.setDataSource(soundFileDescriptor.getFileDescriptor(), soundFileDescriptor.getStartOffset(),
                                     soundFileDescriptor.getLength());
@@ -316,9 +320,7 @@ public class Gujaratitone extends AppCompatActivity {
                             e.printStackTrace();
                         }
 
-                        // A tap during playback stops the sound and resets the player. reset() is
-                        // the only call that returns the player to idle, so a new source loads
-                        // only on the tap that follows such a stop.
+                        // A tap during playback stops the sound and resets the player.
                         if (player.isPlaying()) {
                             player.stop();
                             player.reset();
@@ -793,8 +795,7 @@ public class Gujaratitone extends AppCompatActivity {
     }
 
     /**
-     * stop() leaves the player stopped without a reset. Only the stop branch of the row listener
-     * calls reset().
+     * stop() leaves the player stopped. The next row tap resets it before loading that row's sound.
      */
     @Override
     public void onPause() {

@@ -427,6 +427,11 @@ public class Panjabitone extends AppCompatActivity {
                             indicator11.setVisibility(View.VISIBLE);
                             resetSlot11();
                         }
+                        // A player that is not playing goes back to idle, so the tapped row's own
+                        // sound loads.
+                        if (!player.isPlaying()) {
+                            player.reset();
+                        }
                         // Getting the sound's id according to the index
                         afd = res.openRawResourceFd(soundIds[buttonIndex]);
                         // Trying to play the sound

@@ -441,6 +441,11 @@ public class TiktokTunes extends AppCompatActivity {
                     indicator11.setVisibility(View.VISIBLE);
                     resetExceptButton11();
                 }
+                // A player that is not playing goes back to idle, so the tapped row's own
+                // sound loads.
+                if (!player.isPlaying()) {
+                    player.reset();
+                }
                 // Opens the raw resource at the same position as the tapped row, for example
                 // buttonIds[2] plays soundIds[2].
                 afd = res.openRawResourceFd(soundIds[buttonIndex]);
@@ -928,8 +933,8 @@ public class TiktokTunes extends AppCompatActivity {
 
 
     /**
-     * Stops playback when the screen loses focus. A stopped MediaPlayer needs prepare again before
-     * start, which the click handler does on every tap.
+     * Stops playback when the screen loses focus. A stopped MediaPlayer needs a reset and a prepare
+     * before start, which the click handler does on the next tap.
      */
     @Override
     public void onPause() {

@@ -401,6 +401,11 @@ public class marathitone extends AppCompatActivity {
                             indicator11.setVisibility(View.VISIBLE);
                             resetExceptButton11();
                         }
+                        // A player that is not playing goes back to idle, so the tapped row's own
+                        // sound loads.
+                        if (!player.isPlaying()) {
+                            player.reset();
+                        }
                         // currentIndex still holds the matched position because of the break
                         // below, so buttonIds and soundIds must keep the same length and order.
                         // The first button plays soundIds[0], the eleventh plays soundIds[10].
@@ -905,8 +910,8 @@ public class marathitone extends AppCompatActivity {
     }
 
     /**
-     * stop() leaves the player in the Stopped state. It needs a prepare, which the next tap
-     * performs, before it can start again.
+     * stop() leaves the player in the Stopped state. It needs a reset and a prepare, which the
+     * next tap performs, before it can start again.
      */
     @Override
     public void onPause() {

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.facebook.ads.AdView;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -87,11 +88,7 @@ public class TuneScreensTest {
     public void tappingARowPlaysItsTuneAndMarksItAloneAndAnyTapThenStopsIt() throws Exception {
         for (int i = 0; i < TUNES.length; i++) {
             row(i).performClick();
-            assertTrue(player().isPlaying());
-            AssetFileDescriptor tune = activity.getResources().openRawResourceFd(TUNES[i]);
-            assertEquals(DataSource.toDataSource(tune.getFileDescriptor(), tune.getStartOffset(),
-                    tune.getLength()), shadowOf(player()).getDataSource());
-            tune.close();
+            assertPlays(i);
             assertOnlyMarked(i);
 
             row((i + 5) % TUNES.length).performClick();
@@ -109,9 +106,19 @@ public class TuneScreensTest {
             controller.resume();
 
             row(i).performClick();
+            assertPlays(i);
             assertOnlyMarked(i);
             row(i).performClick();
         }
+    }
+
+    @Test
+    public void afterATuneEndsTheNextTapPlaysItsOwnTune() throws Exception {
+        row(6).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(player().isPlaying());
+        row(9).performClick();
+        assertPlays(9);
     }
 
     @Test
@@ -180,6 +187,15 @@ public class TuneScreensTest {
 
     private String nextStartedActivity() {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The player plays row {@code index}'s own tune. */
+    private void assertPlays(int index) throws Exception {
+        assertTrue(player().isPlaying());
+        AssetFileDescriptor tune = activity.getResources().openRawResourceFd(TUNES[index]);
+        assertEquals(DataSource.toDataSource(tune.getFileDescriptor(), tune.getStartOffset(),
+                tune.getLength()), shadowOf(player()).getDataSource());
+        tune.close();
     }
 
     /** Only row {@code marked} (none when -1) spins its image and shows its indicator. */
