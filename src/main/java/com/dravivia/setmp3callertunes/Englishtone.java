@@ -212,6 +212,7 @@ public class Englishtone extends AppCompatActivity {
         animation2.setRepeatMode(-1);
 
         res = getResources();
+        globalVariable = (GlobalClass) getApplicationContext();
 
 
         // Returns to Selectlang and finishes this activity, so it is not left on the back stack.

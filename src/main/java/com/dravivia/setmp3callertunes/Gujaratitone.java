@@ -203,6 +203,7 @@ public class Gujaratitone extends AppCompatActivity {
         animation.setRepeatMode(Animation.INFINITE);
 
         res = getResources();
+        globalVariable = (GlobalClass) getApplicationContext();
 
         // Goes back to language selection and finishes this screen so it does not remain on the
         // back stack.

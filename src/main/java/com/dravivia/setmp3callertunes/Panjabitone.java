@@ -333,6 +333,7 @@ public class Panjabitone extends AppCompatActivity {
 
         // Resources used to open the raw sound files
         res = getResources();
+        globalVariable = (GlobalClass) getApplicationContext();
 
 
         // Leaves this screen for Selectlang; finish() drops it from the back stack.

@@ -344,6 +344,7 @@ public class TiktokTunes extends AppCompatActivity {
         zoom.setRepeatMode(Animation.INFINITE);
 
         res = getResources();
+        globalVariable = (GlobalClass) getApplicationContext();
 
 
         goring = (ImageView) findViewById(R.id.goring);

@@ -309,6 +309,7 @@ public class marathitone extends AppCompatActivity {
         final Animation rotation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clock);
         rotation.setRepeatMode(Animation.INFINITE);
         res = getResources();
+        globalVariable = (GlobalClass) getApplicationContext();
         goring = (ImageView) findViewById(R.id.goring);
         goring.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2,6 +2,7 @@ package com.dravivia.setmp3callertunes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,17 @@ public class TuneScreensTest {
         assertFalse(player().isPlaying());
         row(9).performClick();
         assertPlays(9);
+    }
+
+    @Test
+    public void time1SetsTheTimerFlagAfterTwentySeconds() throws Exception {
+        screen.getMethod("time1").invoke(activity);
+        Field timer = GlobalClass.class.getDeclaredField("timer");
+        timer.setAccessible(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
+        assertNull(timer.get(activity.getApplication()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("true", timer.get(activity.getApplication()));
     }
 
     @Test
