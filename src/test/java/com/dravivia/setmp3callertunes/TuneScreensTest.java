@@ -50,27 +50,33 @@ public class TuneScreensTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][]{
-                {Englishtone.class, "c", "imgA imgB imgC imgD imgE imgF imgG imgH imgI imgJ imgK", "arrow"},
-                {Gujaratitone.class, "d", "imga imgb imgc imgd imge imgf imgg imgh imgi imgj imgk", "ar"},
-                {Panjabitone.class, "e", "imgM imgN imgO imgP imgQ imgR imgS imgT imgU imgV imgW", "raw"},
+                {Englishtone.class, "c", "imgA imgB imgC imgD imgE imgF imgG imgH imgI imgJ imgK", "arrow",
+                        "resetAll resetAllSlots"},
+                {Gujaratitone.class, "d", "imga imgb imgc imgd imge imgf imgg imgh imgi imgj imgk", "ar",
+                        "fun11 fun12"},
+                {Panjabitone.class, "e", "imgM imgN imgO imgP imgQ imgR imgS imgT imgU imgV imgW", "raw",
+                        "fun11 fun12"},
                 {marathitone.class, "f", "imgB1 imgB2 imgB3 imgB4 imgB5 imgB6 imgB7 imgB8 imgB9 imgB10 imgB11",
-                        "isi"},
-                {TiktokTunes.class, "h", "T1 T2 T3 T4 T5 T6 T7 T8 T9 T10 T11", "tik"}});
+                        "isi", "hideAll hideAllButtons"},
+                {TiktokTunes.class, "h", "T1 T2 T3 T4 T5 T6 T7 T8 T9 T10 T11", "tik",
+                        "resetAllButtons clearAllButtons"}});
     }
 
     private final Class<? extends Activity> screen;
     private final String rowPrefix;
     private final String[] images;
     private final String iconPrefix;
+    private final String[] clearAlls;
     private ActivityController<? extends Activity> controller;
     private Activity activity;
 
     public TuneScreensTest(Class<? extends Activity> screen, String rowPrefix, String images,
-            String iconPrefix) {
+            String iconPrefix, String clearAlls) {
         this.screen = screen;
         this.rowPrefix = rowPrefix;
         this.images = images.split(" ");
         this.iconPrefix = iconPrefix;
+        this.clearAlls = clearAlls.split(" ");
     }
 
     @Before
@@ -120,6 +126,16 @@ public class TuneScreensTest {
         assertFalse(player().isPlaying());
         row(9).performClick();
         assertPlays(9);
+    }
+
+    @Test
+    public void clearAllCallsStopEveryImageAndHideEveryIndicator() throws Exception {
+        for (String clearAll : clearAlls) {
+            row(3).performClick();
+            screen.getMethod(clearAll).invoke(activity);
+            assertOnlyMarked(-1);
+            row(3).performClick();
+        }
     }
 
     @Test
