@@ -10,6 +10,8 @@ import android.view.ViewGroup;
  * their layouts, then load.
  */
 public class AdView extends View implements Ad {
+    private LoadAdConfig config;
+
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -21,6 +23,16 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
+        this.config = config;
         config.load();
+    }
+
+    /**
+     * Lets the ad go: a load that has not reported yet tells its listener nothing.
+     */
+    public void destroy() {
+        if (config != null) {
+            config.cancel();
+        }
     }
 }

@@ -7,6 +7,8 @@ import android.content.Context;
  * A full-screen ad, shown over the screen once it has loaded.
  */
 public class InterstitialAd implements Ad {
+    private LoadAdConfig config;
+
     public InterstitialAd(Context context, String placementId) {
     }
 
@@ -15,7 +17,17 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
+        this.config = config;
         config.load();
+    }
+
+    /**
+     * Lets the ad go: a load that has not reported yet tells its listener nothing.
+     */
+    public void destroy() {
+        if (config != null) {
+            config.cancel();
+        }
     }
 
     /**

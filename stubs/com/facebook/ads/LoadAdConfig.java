@@ -12,6 +12,13 @@ public final class LoadAdConfig {
 
     private final Ad ad;
     private final AdListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable report = new Runnable() {
+        @Override
+        public void run() {
+            listener.onError(ad, new AdError(NO_NETWORK));
+        }
+    };
 
     LoadAdConfig(Ad ad, AdListener listener) {
         this.ad = ad;
@@ -23,12 +30,14 @@ public final class LoadAdConfig {
      * after loadAd has returned.
      */
     void load() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onError(ad, new AdError(NO_NETWORK));
-            }
-        });
+        handler.post(report);
+    }
+
+    /**
+     * Drops the report if it has not been made yet: a destroyed ad tells its listener nothing.
+     */
+    void cancel() {
+        handler.removeCallbacks(report);
     }
 
     public static final class Builder {
