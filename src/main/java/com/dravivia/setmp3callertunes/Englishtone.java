@@ -798,6 +798,19 @@ public class Englishtone extends AppCompatActivity {
         }
     }
 
+    /**
+     * Closes the loading dialog if no ad callback has, lets the ads go and releases the player.
+     */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        interstitialAd.destroy();
+        adView.destroy();
+        adView1.destroy();
+        stopPlaying();
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         // super finishes this activity. Selectlang is then started explicitly, so back always
@@ -1026,7 +1039,7 @@ public class Englishtone extends AppCompatActivity {
         indicator11 = (com.taishi.library.Indicator) findViewById(R.id.a11);
 
         // Indeterminate dialog. Only the interstitial's displayed or error callback cancels it, so
-        // it stays up until one of those fires.
+        // it stays up until one of those fires or the screen is destroyed.
         dialog = ProgressDialog.show(this, "", "Loading. Please wait...", true);
         interstitialAd = new InterstitialAd(this, Placement.interstitalID);
         // Create listeners for the Interstitial Ad

@@ -820,6 +820,19 @@ public class Gujaratitone extends AppCompatActivity {
         }
     }
 
+    /**
+     * Closes the loading dialog if no ad callback has, lets the ads go and releases the player.
+     */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        interstitialAd.destroy();
+        adView.destroy();
+        adView1.destroy();
+        stopPlaying();
+        super.onDestroy();
+    }
+
 
     /**
      * super.onBackPressed() already finishes the activity. Selectlang is then started explicitly
@@ -1029,7 +1042,7 @@ public class Gujaratitone extends AppCompatActivity {
         indicator11 = findViewById(R.id.a11);
 
         // This dialog stays up until the interstitial is displayed or fails to load. Only those
-        // two callbacks cancel it.
+        // two callbacks cancel it, or onDestroy dismisses it.
         dialog = ProgressDialog.show(Gujaratitone.this, "", "Loading. Please wait...", true);
 
 

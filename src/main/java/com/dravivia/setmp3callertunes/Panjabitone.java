@@ -93,7 +93,7 @@ public class Panjabitone extends AppCompatActivity {
         setContentView(R.layout.activity_panjabitone);
 
         // This dialog stays up until the interstitial is displayed or fails to load. Only those
-        // two callbacks cancel it.
+        // two callbacks cancel it, or onDestroy dismisses it.
         dialog = ProgressDialog.show(Panjabitone.this, "",
                 "Loading. Please wait...", true);
 
@@ -983,6 +983,19 @@ public class Panjabitone extends AppCompatActivity {
         if (player.isPlaying()) {
             player.stop();
         }
+    }
+
+    /**
+     * Closes the loading dialog if no ad callback has, lets the ads go and releases the player.
+     */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        interstitialAd.destroy();
+        adView.destroy();
+        adView1.destroy();
+        stopPlaying();
+        super.onDestroy();
     }
 
     /**

@@ -76,7 +76,7 @@ public class StartApps extends AppCompatActivity {
             }
         });
         // The modal spinner blocks the screen until the interstitial either appears or fails. Only
-        // onInterstitialDisplayed and onError cancel it.
+        // onInterstitialDisplayed and onError cancel it, or onDestroy dismisses it.
         dialog = ProgressDialog.show(StartApps.this, "", "Loading. Please wait...", true);
         interstitialAd = new InterstitialAd(this, Placement.interstitalID);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -217,5 +217,17 @@ public class StartApps extends AppCompatActivity {
         // Request an ad
         adView1.loadAd(adView1.buildLoadAdConfig().withAdListener(adListener1).build());
 
+    }
+
+    /**
+     * Closes the loading dialog if no ad callback has, and lets the ads go.
+     */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        interstitialAd.destroy();
+        adView.destroy();
+        adView1.destroy();
+        super.onDestroy();
     }
 }

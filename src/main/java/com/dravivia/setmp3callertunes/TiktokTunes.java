@@ -93,7 +93,7 @@ public class TiktokTunes extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_tiktok_tunes);
         // Shown before the interstitial request; it is closed only when the interstitial is
-        // displayed or fails to load.
+        // displayed or fails to load, or when the screen is destroyed.
         dialog = ProgressDialog.show(TiktokTunes.this, "", "Loading. Please wait...", true);
 
         // The listener is built first and attached at load time below, because the ad is shown
@@ -951,6 +951,19 @@ public class TiktokTunes extends AppCompatActivity {
         if(player.isPlaying()){
             player.stop();
         }
+    }
+
+    /**
+     * Closes the loading dialog if no ad callback has, lets the ads go and releases the player.
+     */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        interstitialAd.destroy();
+        adView.destroy();
+        adView1.destroy();
+        stopPlaying();
+        super.onDestroy();
     }
 
     /**

@@ -75,7 +75,8 @@ public class marathitone extends AppCompatActivity {
         setContentView(R.layout.activity_marathitone);
 
         // This indeterminate dialog is cancelled only from the interstitial callbacks, once the ad
-        // is displayed or fails. Until one of them runs, it stays over the screen.
+        // is displayed or fails. Until one of them runs, it stays over the screen, unless the
+        // screen is destroyed first.
         dialog = ProgressDialog.show(marathitone.this, "", "Loading. Please wait...", true);
         interstitialAd = new InterstitialAd(this, Placement.interstitalID);
         // Create listeners for the Interstitial Ad
@@ -933,6 +934,19 @@ public class marathitone extends AppCompatActivity {
         if (player.isPlaying()) {
             player.stop();
         }
+    }
+
+    /**
+     * Closes the loading dialog if no ad callback has, lets the ads go and releases the player.
+     */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        interstitialAd.destroy();
+        adView.destroy();
+        adView1.destroy();
+        stopPlaying();
+        super.onDestroy();
     }
 
     /**
