@@ -349,6 +349,12 @@ public class Englishtone extends AppCompatActivity {
                         } catch (IOException | IllegalArgumentException | IllegalStateException e) {
                             e.printStackTrace();
                         }
+                        // The player keeps its own copy of the descriptor, so this one is closed.
+                        try {
+                            afd.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                         try {
                             // prepare() is synchronous and returns only when the source is ready.
                             // It runs on the UI thread, so a slow file would stall the screen.

@@ -309,6 +309,13 @@ public class Gujaratitone extends AppCompatActivity {
                             e.printStackTrace();
                         }
 
+                        // The player keeps its own copy of the descriptor, so this one is closed.
+                        try {
+                            soundFileDescriptor.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+
                         // prepare() throws IllegalStateException while the player is already
                         // prepared or playing. That exception is printed and the click continues
                         // to the isPlaying check.

@@ -445,6 +445,12 @@ public class Panjabitone extends AppCompatActivity {
                         } catch (IOException | IllegalArgumentException | IllegalStateException e) {
                             e.printStackTrace();
                         }
+                        // The player keeps its own copy of the descriptor, so this one is closed.
+                        try {
+                            afd.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
 
                         try {
                             player.prepare();

@@ -457,6 +457,12 @@ public class TiktokTunes extends AppCompatActivity {
                 } catch (IOException | IllegalArgumentException | IllegalStateException e) {
                     e.printStackTrace();
                 }
+                // The player keeps its own copy of the descriptor, so this one is closed.
+                try {
+                    afd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
 
                 // prepare is synchronous here, so the sound is ready before the isPlaying check
                 // below.

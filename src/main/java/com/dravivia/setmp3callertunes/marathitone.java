@@ -420,6 +420,12 @@ public class marathitone extends AppCompatActivity {
                         } catch (IOException | IllegalArgumentException | IllegalStateException e1) {
                             e1.printStackTrace();
                         }
+                        // The player keeps its own copy of the descriptor, so this one is closed.
+                        try {
+                            afd.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
 
                         // A failure here is only printed. Execution still falls through to the
                         // isPlaying check with the player in whatever state the exception left it.
