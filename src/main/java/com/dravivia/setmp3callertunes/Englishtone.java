@@ -109,7 +109,7 @@ public class Englishtone extends AppCompatActivity {
         setContentView(R.layout.activity_englishtone);
         // Each arrow opens DownloadRing with no extras, so that screen does not learn which row
         // was tapped. If all_ClickEvent is called later, its listeners replace these.
-        arrow1 = (ImageView) findViewById(R.id.arrow1);
+        arrow1 = findViewById(R.id.arrow1);
         arrow1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -117,7 +117,7 @@ public class Englishtone extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        arrow2 = (ImageView) findViewById(R.id.arrow2);
+        arrow2 = findViewById(R.id.arrow2);
         arrow2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -125,7 +125,7 @@ public class Englishtone extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        arrow3 = (ImageView) findViewById(R.id.arrow3);
+        arrow3 = findViewById(R.id.arrow3);
         arrow3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -133,7 +133,7 @@ public class Englishtone extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        arrow4 = (ImageView) findViewById(R.id.arrow4);
+        arrow4 = findViewById(R.id.arrow4);
         arrow4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -141,7 +141,7 @@ public class Englishtone extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        arrow11 = (ImageView) findViewById(R.id.arrow11);
+        arrow11 = findViewById(R.id.arrow11);
         arrow11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -149,7 +149,7 @@ public class Englishtone extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        arrow5 = (ImageView) findViewById(R.id.arrow5);
+        arrow5 = findViewById(R.id.arrow5);
         arrow5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -157,7 +157,7 @@ public class Englishtone extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        arrow6 = (ImageView) findViewById(R.id.arrow6);
+        arrow6 = findViewById(R.id.arrow6);
         arrow6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -165,7 +165,7 @@ public class Englishtone extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        arrow7 = (ImageView) findViewById(R.id.arrow7);
+        arrow7 = findViewById(R.id.arrow7);
         arrow7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -173,7 +173,7 @@ public class Englishtone extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        arrow8 = (ImageView) findViewById(R.id.arrow8);
+        arrow8 = findViewById(R.id.arrow8);
         arrow8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -181,7 +181,7 @@ public class Englishtone extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        arrow9 = (ImageView) findViewById(R.id.arrow9);
+        arrow9 = findViewById(R.id.arrow9);
         arrow9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -189,7 +189,7 @@ public class Englishtone extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        arrow10 = (ImageView) findViewById(R.id.arrow10);
+        arrow10 = findViewById(R.id.arrow10);
         arrow10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -216,7 +216,7 @@ public class Englishtone extends AppCompatActivity {
 
 
         // Returns to Selectlang and finishes this activity, so it is not left on the back stack.
-        goring = (ImageView) findViewById(R.id.goring);
+        goring = findViewById(R.id.goring);
         goring.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1008,41 +1008,41 @@ public class Englishtone extends AppCompatActivity {
      * interstitial and two banners. Indicator ids a1..a11 map to indicator1..indicator11 in order.
      */
     private void allIdshow() {
-        layout1 = (LinearLayout) findViewById(R.id.c1);
-        layout2 = (LinearLayout) findViewById(R.id.c2);
-        layout3 = (LinearLayout) findViewById(R.id.c3);
-        layout4 = (LinearLayout) findViewById(R.id.c4);
-        layout5 = (LinearLayout) findViewById(R.id.c5);
-        layout6 = (LinearLayout) findViewById(R.id.c6);
-        layout7 = (LinearLayout) findViewById(R.id.c7);
-        layout8 = (LinearLayout) findViewById(R.id.c8);
-        layout9 = (LinearLayout) findViewById(R.id.c9);
-        layout10 = (LinearLayout) findViewById(R.id.c10);
-        layout11 = (LinearLayout) findViewById(R.id.c11);
+        layout1 = findViewById(R.id.c1);
+        layout2 = findViewById(R.id.c2);
+        layout3 = findViewById(R.id.c3);
+        layout4 = findViewById(R.id.c4);
+        layout5 = findViewById(R.id.c5);
+        layout6 = findViewById(R.id.c6);
+        layout7 = findViewById(R.id.c7);
+        layout8 = findViewById(R.id.c8);
+        layout9 = findViewById(R.id.c9);
+        layout10 = findViewById(R.id.c10);
+        layout11 = findViewById(R.id.c11);
 
-        imgA = (ImageView) findViewById(R.id.imgA);
-        imgB = (ImageView) findViewById(R.id.imgB);
-        imgC = (ImageView) findViewById(R.id.imgC);
-        imgD = (ImageView) findViewById(R.id.imgD);
-        imgE = (ImageView) findViewById(R.id.imgE);
-        imgF = (ImageView) findViewById(R.id.imgF);
-        imgG = (ImageView) findViewById(R.id.imgG);
-        imgH = (ImageView) findViewById(R.id.imgH);
-        imgI = (ImageView) findViewById(R.id.imgI);
-        imgJ = (ImageView) findViewById(R.id.imgJ);
-        imgK = (ImageView) findViewById(R.id.imgK);
+        imgA = findViewById(R.id.imgA);
+        imgB = findViewById(R.id.imgB);
+        imgC = findViewById(R.id.imgC);
+        imgD = findViewById(R.id.imgD);
+        imgE = findViewById(R.id.imgE);
+        imgF = findViewById(R.id.imgF);
+        imgG = findViewById(R.id.imgG);
+        imgH = findViewById(R.id.imgH);
+        imgI = findViewById(R.id.imgI);
+        imgJ = findViewById(R.id.imgJ);
+        imgK = findViewById(R.id.imgK);
 
-        indicator1 = (com.taishi.library.Indicator) findViewById(R.id.a1);
-        indicator2 = (com.taishi.library.Indicator) findViewById(R.id.a2);
-        indicator3 = (com.taishi.library.Indicator) findViewById(R.id.a3);
-        indicator4 = (com.taishi.library.Indicator) findViewById(R.id.a4);
-        indicator5 = (com.taishi.library.Indicator) findViewById(R.id.a5);
-        indicator6 = (com.taishi.library.Indicator) findViewById(R.id.a6);
-        indicator7 = (com.taishi.library.Indicator) findViewById(R.id.a7);
-        indicator8 = (com.taishi.library.Indicator) findViewById(R.id.a8);
-        indicator9 = (com.taishi.library.Indicator) findViewById(R.id.a9);
-        indicator10 = (com.taishi.library.Indicator) findViewById(R.id.a10);
-        indicator11 = (com.taishi.library.Indicator) findViewById(R.id.a11);
+        indicator1 = findViewById(R.id.a1);
+        indicator2 = findViewById(R.id.a2);
+        indicator3 = findViewById(R.id.a3);
+        indicator4 = findViewById(R.id.a4);
+        indicator5 = findViewById(R.id.a5);
+        indicator6 = findViewById(R.id.a6);
+        indicator7 = findViewById(R.id.a7);
+        indicator8 = findViewById(R.id.a8);
+        indicator9 = findViewById(R.id.a9);
+        indicator10 = findViewById(R.id.a10);
+        indicator11 = findViewById(R.id.a11);
 
         // Indeterminate dialog. Only the interstitial's displayed or error callback cancels it, so
         // it stays up until one of those fires or the screen is destroyed.
@@ -1103,7 +1103,7 @@ public class Englishtone extends AppCompatActivity {
         adView = new AdView(this, Placement.bannerID, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -1145,7 +1145,7 @@ public class Englishtone extends AppCompatActivity {
         adView1 = new AdView(this, Placement.bannerID, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer1 = (LinearLayout) findViewById(R.id.banner_container1);
+        LinearLayout adContainer1 = findViewById(R.id.banner_container1);
 
         // Add the ad view to your activity layout
         adContainer1.addView(adView1);

@@ -145,7 +145,7 @@ public class Panjabitone extends AppCompatActivity {
         adView = new AdView(this, Placement.bannerID, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -184,7 +184,7 @@ public class Panjabitone extends AppCompatActivity {
         adView1 = new AdView(this, Placement.bannerID, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer1 = (LinearLayout) findViewById(R.id.banner_container1);
+        LinearLayout adContainer1 = findViewById(R.id.banner_container1);
 
         // Add the ad view to your activity layout
         adContainer1.addView(adView1);
@@ -220,7 +220,7 @@ public class Panjabitone extends AppCompatActivity {
         adView1.loadAd(adView1.buildLoadAdConfig().withAdListener(adListener1).build());
 
         // Every raw button opens DownloadRing, and this screen stays on the back stack beneath it.
-        raw1 = (ImageView) findViewById(R.id.raw1);
+        raw1 = findViewById(R.id.raw1);
         raw1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -229,7 +229,7 @@ public class Panjabitone extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        raw2 = (ImageView) findViewById(R.id.raw2);
+        raw2 = findViewById(R.id.raw2);
         raw2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -238,7 +238,7 @@ public class Panjabitone extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        raw3 = (ImageView) findViewById(R.id.raw3);
+        raw3 = findViewById(R.id.raw3);
         raw3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -247,7 +247,7 @@ public class Panjabitone extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        raw4 = (ImageView) findViewById(R.id.raw4);
+        raw4 = findViewById(R.id.raw4);
         raw4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -256,7 +256,7 @@ public class Panjabitone extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        raw5 = (ImageView) findViewById(R.id.raw5);
+        raw5 = findViewById(R.id.raw5);
         raw5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -265,7 +265,7 @@ public class Panjabitone extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        raw6 = (ImageView) findViewById(R.id.raw6);
+        raw6 = findViewById(R.id.raw6);
         raw6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -274,7 +274,7 @@ public class Panjabitone extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        raw7 = (ImageView) findViewById(R.id.raw7);
+        raw7 = findViewById(R.id.raw7);
         raw7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -283,7 +283,7 @@ public class Panjabitone extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        raw8 = (ImageView) findViewById(R.id.raw8);
+        raw8 = findViewById(R.id.raw8);
         raw8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -292,7 +292,7 @@ public class Panjabitone extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        raw9 = (ImageView) findViewById(R.id.raw9);
+        raw9 = findViewById(R.id.raw9);
         raw9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -301,7 +301,7 @@ public class Panjabitone extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        raw10 = (ImageView) findViewById(R.id.raw10);
+        raw10 = findViewById(R.id.raw10);
         raw10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -310,7 +310,7 @@ public class Panjabitone extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        raw11 = (ImageView) findViewById(R.id.raw11);
+        raw11 = findViewById(R.id.raw11);
         raw11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -337,7 +337,7 @@ public class Panjabitone extends AppCompatActivity {
 
 
         // Leaves this screen for Selectlang; finish() drops it from the back stack.
-        goring = (ImageView) findViewById(R.id.goring);
+        goring = findViewById(R.id.goring);
         goring.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -489,7 +489,7 @@ public class Panjabitone extends AppCompatActivity {
 
         // Looping through the array with all the button ids, and assigning each one the handler
         for (int i = 0; i < buttonIds.length; i++) {
-            LinearLayout soundButton = (LinearLayout) findViewById(buttonIds[i]);
+            LinearLayout soundButton = findViewById(buttonIds[i]);
             registerForContextMenu(soundButton);
             soundButton.setOnClickListener(handler);
 
@@ -882,55 +882,55 @@ public class Panjabitone extends AppCompatActivity {
      * through imgW for slot 11, in letter order, as the click handler pairs them.
      */
     private void allIdShow() {
-        slotLayout1 = (LinearLayout) findViewById(R.id.b1);
-        slotLayout2 = (LinearLayout) findViewById(R.id.b2);
-        slotLayout3 = (LinearLayout) findViewById(R.id.b3);
-        slotLayout4 = (LinearLayout) findViewById(R.id.b4);
-        slotLayout5 = (LinearLayout) findViewById(R.id.b5);
-        slotLayout6 = (LinearLayout) findViewById(R.id.b6);
-        slotLayout7 = (LinearLayout) findViewById(R.id.b7);
-        slotLayout8 = (LinearLayout) findViewById(R.id.b8);
-        slotLayout9 = (LinearLayout) findViewById(R.id.b9);
-        soundButton10 = (LinearLayout) findViewById(R.id.e10);
-        soundButton11 = (LinearLayout) findViewById(R.id.e11);
+        slotLayout1 = findViewById(R.id.b1);
+        slotLayout2 = findViewById(R.id.b2);
+        slotLayout3 = findViewById(R.id.b3);
+        slotLayout4 = findViewById(R.id.b4);
+        slotLayout5 = findViewById(R.id.b5);
+        slotLayout6 = findViewById(R.id.b6);
+        slotLayout7 = findViewById(R.id.b7);
+        slotLayout8 = findViewById(R.id.b8);
+        slotLayout9 = findViewById(R.id.b9);
+        soundButton10 = findViewById(R.id.e10);
+        soundButton11 = findViewById(R.id.e11);
 
 
-        imgM = (ImageView) findViewById(R.id.imgM);
-        imgN = (ImageView) findViewById(R.id.imgN);
-        imgO = (ImageView) findViewById(R.id.imgO);
-        imgP = (ImageView) findViewById(R.id.imgP);
-        imgQ = (ImageView) findViewById(R.id.imgQ);
-        imgR = (ImageView) findViewById(R.id.imgR);
-        imgS = (ImageView) findViewById(R.id.imgS);
-        imgT = (ImageView) findViewById(R.id.imgT);
-        imgU = (ImageView) findViewById(R.id.imgU);
-        imgV = (ImageView) findViewById(R.id.imgV);
-        imgW = (ImageView) findViewById(R.id.imgW);
+        imgM = findViewById(R.id.imgM);
+        imgN = findViewById(R.id.imgN);
+        imgO = findViewById(R.id.imgO);
+        imgP = findViewById(R.id.imgP);
+        imgQ = findViewById(R.id.imgQ);
+        imgR = findViewById(R.id.imgR);
+        imgS = findViewById(R.id.imgS);
+        imgT = findViewById(R.id.imgT);
+        imgU = findViewById(R.id.imgU);
+        imgV = findViewById(R.id.imgV);
+        imgW = findViewById(R.id.imgW);
 
 
-        raw1 = (ImageView) findViewById(R.id.raw1);
-        raw2 = (ImageView) findViewById(R.id.raw2);
-        raw3 = (ImageView) findViewById(R.id.raw3);
-        raw4 = (ImageView) findViewById(R.id.raw4);
-        raw5 = (ImageView) findViewById(R.id.raw5);
-        raw6 = (ImageView) findViewById(R.id.raw6);
-        raw7 = (ImageView) findViewById(R.id.raw7);
-        raw8 = (ImageView) findViewById(R.id.raw8);
-        raw9 = (ImageView) findViewById(R.id.raw9);
-        raw10 = (ImageView) findViewById(R.id.raw10);
+        raw1 = findViewById(R.id.raw1);
+        raw2 = findViewById(R.id.raw2);
+        raw3 = findViewById(R.id.raw3);
+        raw4 = findViewById(R.id.raw4);
+        raw5 = findViewById(R.id.raw5);
+        raw6 = findViewById(R.id.raw6);
+        raw7 = findViewById(R.id.raw7);
+        raw8 = findViewById(R.id.raw8);
+        raw9 = findViewById(R.id.raw9);
+        raw10 = findViewById(R.id.raw10);
 
 
-        indicator1 = (com.taishi.library.Indicator) findViewById(R.id.a1);
-        indicator2 = (com.taishi.library.Indicator) findViewById(R.id.a2);
-        indicator3 = (com.taishi.library.Indicator) findViewById(R.id.a3);
-        indicator4 = (com.taishi.library.Indicator) findViewById(R.id.a4);
-        indicator5 = (com.taishi.library.Indicator) findViewById(R.id.a5);
-        indicator6 = (com.taishi.library.Indicator) findViewById(R.id.a6);
-        indicator7 = (com.taishi.library.Indicator) findViewById(R.id.a7);
-        indicator8 = (com.taishi.library.Indicator) findViewById(R.id.a8);
-        indicator9 = (com.taishi.library.Indicator) findViewById(R.id.a9);
-        indicator10 = (com.taishi.library.Indicator) findViewById(R.id.a10);
-        indicator11 = (com.taishi.library.Indicator) findViewById(R.id.a11);
+        indicator1 = findViewById(R.id.a1);
+        indicator2 = findViewById(R.id.a2);
+        indicator3 = findViewById(R.id.a3);
+        indicator4 = findViewById(R.id.a4);
+        indicator5 = findViewById(R.id.a5);
+        indicator6 = findViewById(R.id.a6);
+        indicator7 = findViewById(R.id.a7);
+        indicator8 = findViewById(R.id.a8);
+        indicator9 = findViewById(R.id.a9);
+        indicator10 = findViewById(R.id.a10);
+        indicator11 = findViewById(R.id.a11);
 
     }
 

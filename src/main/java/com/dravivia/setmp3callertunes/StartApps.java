@@ -45,7 +45,7 @@ public class StartApps extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_apps);
-        final EditText entermobile = (EditText) findViewById(R.id.entermobile);
+        final EditText entermobile = findViewById(R.id.entermobile);
         PhoneNumberUtils.formatNumber(entermobile.getText().toString());
         goback =  findViewById(R.id.goback);
         findViewById(R.id.btnlogin).setOnClickListener(new View.OnClickListener() {
@@ -140,7 +140,7 @@ public class StartApps extends AppCompatActivity {
         adView = new AdView(this, Placement.bannerID, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -181,7 +181,7 @@ public class StartApps extends AppCompatActivity {
         adView1 = new AdView(this, Placement.bannerID, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer1 = (LinearLayout) findViewById(R.id.banner_container1);
+        LinearLayout adContainer1 = findViewById(R.id.banner_container1);
 
         // Add the ad view to your activity layout
         adContainer1.addView(adView1);

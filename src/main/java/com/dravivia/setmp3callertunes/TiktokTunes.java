@@ -238,7 +238,7 @@ public class TiktokTunes extends AppCompatActivity {
 
         // Every download icon opens the same DownloadRing screen with no extra data, so the icon
         // tapped does not change what opens.
-        tik1 = (ImageView)findViewById(R.id.tik1);
+        tik1 = findViewById(R.id.tik1);
         tik1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -247,7 +247,7 @@ public class TiktokTunes extends AppCompatActivity {
             }
         });
 
-        tik2 = (ImageView)findViewById(R.id.tik2);
+        tik2 = findViewById(R.id.tik2);
         tik2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -255,7 +255,7 @@ public class TiktokTunes extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        tik3 = (ImageView)findViewById(R.id.tik3);
+        tik3 = findViewById(R.id.tik3);
         tik3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -263,7 +263,7 @@ public class TiktokTunes extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        tik4 = (ImageView)findViewById(R.id.tik4);
+        tik4 = findViewById(R.id.tik4);
         tik4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -272,7 +272,7 @@ public class TiktokTunes extends AppCompatActivity {
             }
         });
 
-        tik5 = (ImageView)findViewById(R.id.tik5);
+        tik5 = findViewById(R.id.tik5);
         tik5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -281,14 +281,14 @@ public class TiktokTunes extends AppCompatActivity {
             }
         });
 
-        tik6 = (ImageView)findViewById(R.id.tik6);
+        tik6 = findViewById(R.id.tik6);
         tik6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(TiktokTunes.this,DownloadRing.class);
                 startActivity(i);
             }
-        });        tik7 = (ImageView)findViewById(R.id.tik7);
+        });        tik7 = findViewById(R.id.tik7);
         tik7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -297,7 +297,7 @@ public class TiktokTunes extends AppCompatActivity {
             }
         });
 
-        tik8 = (ImageView)findViewById(R.id.tik8);
+        tik8 = findViewById(R.id.tik8);
         tik8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -306,7 +306,7 @@ public class TiktokTunes extends AppCompatActivity {
             }
         });
 
-        tik9 = (ImageView)findViewById(R.id.tik9);
+        tik9 = findViewById(R.id.tik9);
         tik9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -314,7 +314,7 @@ public class TiktokTunes extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        tik10 = (ImageView)findViewById(R.id.tik10);
+        tik10 = findViewById(R.id.tik10);
         tik10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -322,7 +322,7 @@ public class TiktokTunes extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        tik11 = (ImageView)findViewById(R.id.tik11);
+        tik11 = findViewById(R.id.tik11);
         tik11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -347,7 +347,7 @@ public class TiktokTunes extends AppCompatActivity {
         globalVariable = (GlobalClass) getApplicationContext();
 
 
-        goring = (ImageView) findViewById(R.id.goring);
+        goring = findViewById(R.id.goring);
         goring.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent i = new Intent(TiktokTunes.this, Selectlang.class);
@@ -491,7 +491,7 @@ public class TiktokTunes extends AppCompatActivity {
         // Every row gets a context menu and the shared click listener.
         for (int i = 0; i < buttonIds.length; i++) {
 
-            LinearLayout buttonTik = (LinearLayout) findViewById(buttonIds[i]);
+            LinearLayout buttonTik = findViewById(buttonIds[i]);
             registerForContextMenu(buttonTik);
 
             buttonTik.setOnClickListener(buttonClickListener);
@@ -847,54 +847,54 @@ public class TiktokTunes extends AppCompatActivity {
      */
     private void allIdShow() {
 
-        buttonBox1 = (LinearLayout) findViewById(R.id.b1);
-        buttonBox2 = (LinearLayout) findViewById(R.id.b2);
-        buttonBox3 = (LinearLayout) findViewById(R.id.b3);
-        buttonBox4 = (LinearLayout) findViewById(R.id.b4);
-        buttonBox5 = (LinearLayout) findViewById(R.id.b5);
-        buttonBox6 = (LinearLayout) findViewById(R.id.b6);
-        buttonBox7 = (LinearLayout) findViewById(R.id.b7);
-        buttonBox8 = (LinearLayout) findViewById(R.id.b8);
-        buttonBox9 = (LinearLayout) findViewById(R.id.b9);
-        h10 = (LinearLayout) findViewById(R.id.h10);
-        h11 = (LinearLayout) findViewById(R.id.h11);
-        T1= (ImageView) findViewById(R.id.T1);
-        T2 = (ImageView) findViewById(R.id.T2);
-        T3 = (ImageView) findViewById(R.id.T3);
-        T4 = (ImageView) findViewById(R.id.T4);
-        T5 = (ImageView) findViewById(R.id.T5);
-        T6= (ImageView) findViewById(R.id.T6);
-        T7= (ImageView) findViewById(R.id.T7);
-        T8= (ImageView) findViewById(R.id.T8);
-        T9= (ImageView) findViewById(R.id.T9);
-        T10 = (ImageView) findViewById(R.id.T10);
-        T11 = (ImageView) findViewById(R.id.T11);
+        buttonBox1 = findViewById(R.id.b1);
+        buttonBox2 = findViewById(R.id.b2);
+        buttonBox3 = findViewById(R.id.b3);
+        buttonBox4 = findViewById(R.id.b4);
+        buttonBox5 = findViewById(R.id.b5);
+        buttonBox6 = findViewById(R.id.b6);
+        buttonBox7 = findViewById(R.id.b7);
+        buttonBox8 = findViewById(R.id.b8);
+        buttonBox9 = findViewById(R.id.b9);
+        h10 = findViewById(R.id.h10);
+        h11 = findViewById(R.id.h11);
+        T1= findViewById(R.id.T1);
+        T2 = findViewById(R.id.T2);
+        T3 = findViewById(R.id.T3);
+        T4 = findViewById(R.id.T4);
+        T5 = findViewById(R.id.T5);
+        T6= findViewById(R.id.T6);
+        T7= findViewById(R.id.T7);
+        T8= findViewById(R.id.T8);
+        T9= findViewById(R.id.T9);
+        T10 = findViewById(R.id.T10);
+        T11 = findViewById(R.id.T11);
 
         // Binds the same views as the download listeners in onCreate; tik11 is not bound here and
         // keeps its earlier reference.
-        tik1 = (ImageView) findViewById(R.id.tik1);
-        tik2 = (ImageView) findViewById(R.id.tik2);
-        tik3 = (ImageView) findViewById(R.id.tik3);
-        tik4 = (ImageView) findViewById(R.id.tik4);
-        tik5 = (ImageView) findViewById(R.id.tik5);
-        tik6 = (ImageView) findViewById(R.id.tik6);
-        tik7= (ImageView) findViewById(R.id.tik7);
-        tik8= (ImageView) findViewById(R.id.tik8);
-        tik9= (ImageView) findViewById(R.id.tik9);
-        tik10 = (ImageView) findViewById(R.id.tik10);
+        tik1 = findViewById(R.id.tik1);
+        tik2 = findViewById(R.id.tik2);
+        tik3 = findViewById(R.id.tik3);
+        tik4 = findViewById(R.id.tik4);
+        tik5 = findViewById(R.id.tik5);
+        tik6 = findViewById(R.id.tik6);
+        tik7= findViewById(R.id.tik7);
+        tik8= findViewById(R.id.tik8);
+        tik9= findViewById(R.id.tik9);
+        tik10 = findViewById(R.id.tik10);
 
         // The indicator views have ids a1..a11, matching tune positions 1 to 11.
-        indicator1 = (com.taishi.library.Indicator) findViewById(R.id.a1);
-        indicator2 = (com.taishi.library.Indicator) findViewById(R.id.a2);
-        indicator3 = (com.taishi.library.Indicator) findViewById(R.id.a3);
-        indicator4 = (com.taishi.library.Indicator) findViewById(R.id.a4);
-        indicator5 = (com.taishi.library.Indicator) findViewById(R.id.a5);
-        indicator6= (com.taishi.library.Indicator) findViewById(R.id.a6);
-        indicator7= (com.taishi.library.Indicator)findViewById(R.id.a7);
-        indicator8= (com.taishi.library.Indicator) findViewById(R.id.a8);
-        indicator9= (com.taishi.library.Indicator) findViewById(R.id.a9);
-        indicator10= (com.taishi.library.Indicator) findViewById(R.id.a10);
-        indicator11= (com.taishi.library.Indicator) findViewById(R.id.a11);
+        indicator1 = findViewById(R.id.a1);
+        indicator2 = findViewById(R.id.a2);
+        indicator3 = findViewById(R.id.a3);
+        indicator4 = findViewById(R.id.a4);
+        indicator5 = findViewById(R.id.a5);
+        indicator6= findViewById(R.id.a6);
+        indicator7= findViewById(R.id.a7);
+        indicator8= findViewById(R.id.a8);
+        indicator9= findViewById(R.id.a9);
+        indicator10= findViewById(R.id.a10);
+        indicator11= findViewById(R.id.a11);
 
 
     }

@@ -132,7 +132,7 @@ public class marathitone extends AppCompatActivity {
         // Both banners use the same placement id and height, each placed in its own container from
         // the layout.
         adView = new AdView(this, Placement.bannerID, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // Create a listener for the Banner Ad
         AdListener adListener1 = new AdListener() {
@@ -311,7 +311,7 @@ public class marathitone extends AppCompatActivity {
         rotation.setRepeatMode(Animation.INFINITE);
         res = getResources();
         globalVariable = (GlobalClass) getApplicationContext();
-        goring = (ImageView) findViewById(R.id.goring);
+        goring = findViewById(R.id.goring);
         goring.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
