@@ -209,7 +209,7 @@ public class Englishtone extends AppCompatActivity {
         // One Animation object is shared by all eleven icons. Starting it on the tapped icon and
         // clearing it on the others keeps only one icon spinning.
         final Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clock);
-        animation2.setRepeatMode(-1);
+        animation2.setRepeatMode(Animation.INFINITE);
 
         res = getResources();
         globalVariable = (GlobalClass) getApplicationContext();
