@@ -208,8 +208,8 @@ public class Englishtone extends AppCompatActivity {
 
         // One Animation object is shared by all eleven icons. Starting it on the tapped icon and
         // clearing it on the others keeps only one icon spinning.
-        final Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clock);
-        animation2.setRepeatMode(Animation.INFINITE);
+        final Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clock);
+        animation.setRepeatMode(Animation.INFINITE);
 
         res = getResources();
         globalVariable = (GlobalClass) getApplicationContext();
@@ -224,13 +224,9 @@ public class Englishtone extends AppCompatActivity {
                 finish();
             }
         });
-        View.OnClickListener deviceclickListener = new View.OnClickListener() {
+        View.OnClickListener rowClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
-                boolean dark = true;
-                boolean linear = false;
-
                 // clickIndex is a field, not a local. When the loop breaks it holds the position
                 // of the tapped row in buttonIds, and the sound lookup below uses that position. A
                 // view whose id is not in buttonIds matches nothing, and the tap does nothing.
@@ -242,94 +238,72 @@ public class Englishtone extends AppCompatActivity {
                         // other ten slots. The reset never touches slot N, so showing the
                         // indicator before or after it gives the same result.
                         if (view.getId() == buttonIds[0]) {
-                            imgA.startAnimation(animation2);
-                            dark = true;
-                            linear = false;
-                            updateState(dark, linear);
+                            imgA.startAnimation(animation);
+                            updateState(true, false);
                             indicator1.setVisibility(View.VISIBLE);
                             resetAllExceptSlot1();
                         }
 
                         if (view.getId() == buttonIds[1]) {
-                            imgB.startAnimation(animation2);
-                            dark = true;
-                            linear = false;
-                            updateState(dark, linear);
+                            imgB.startAnimation(animation);
+                            updateState(true, false);
                             indicator2.setVisibility(View.VISIBLE);
                             resetAllExceptSlot2();
                         }
                         if (view.getId() == buttonIds[2]) {
-                            imgC.startAnimation(animation2);
+                            imgC.startAnimation(animation);
                             indicator3.setVisibility(View.VISIBLE);
 
-                            dark = true;
-                            linear = false;
-                            updateState(dark, linear);
+                            updateState(true, false);
                             resetAllExceptSlot3();
                         }
                         if (view.getId() == buttonIds[3]) {
-                            imgD.startAnimation(animation2);
+                            imgD.startAnimation(animation);
                             indicator4.setVisibility(View.VISIBLE);
 
-                            dark = true;
-                            linear = false;
-                            updateState(dark, linear);
+                            updateState(true, false);
                             resetAllExceptSlot4();
                         }
                         if (view.getId() == buttonIds[4]) {
-                            imgE.startAnimation(animation2);
+                            imgE.startAnimation(animation);
                             indicator5.setVisibility(View.VISIBLE);
 
-                            dark = true;
-                            linear = false;
-                            updateState(dark, linear);
+                            updateState(true, false);
                             resetAllExceptSlot5();
                         }
                         if (view.getId() == buttonIds[5]) {
-                            imgF.startAnimation(animation2);
-                            dark = true;
-                            linear = false;
-                            updateState(dark, linear);
+                            imgF.startAnimation(animation);
+                            updateState(true, false);
                             indicator6.setVisibility(View.VISIBLE);
                             resetAllExceptSlot6();
                         }
                         if (view.getId() == buttonIds[6]) {
-                            imgG.startAnimation(animation2);
-                            dark = true;
-                            linear = false;
-                            updateState(dark, linear);
+                            imgG.startAnimation(animation);
+                            updateState(true, false);
                             indicator7.setVisibility(View.VISIBLE);
                             resetAllExceptSlot7();
                         }
                         if (view.getId() == buttonIds[7]) {
-                            imgH.startAnimation(animation2);
-                            dark = true;
-                            linear = false;
-                            updateState(dark, linear);
+                            imgH.startAnimation(animation);
+                            updateState(true, false);
                             indicator8.setVisibility(View.VISIBLE);
                             resetAllExceptSlot8();
                         }
                         if (view.getId() == buttonIds[8]) {
-                            imgI.startAnimation(animation2);
-                            dark = true;
-                            linear = false;
-                            updateState(dark, linear);
+                            imgI.startAnimation(animation);
+                            updateState(true, false);
                             indicator9.setVisibility(View.VISIBLE);
                             resetAllExceptSlot9();
                         }
                         if (view.getId() == buttonIds[9]) {
-                            imgJ.startAnimation(animation2);
-                            dark = true;
-                            linear = false;
-                            updateState(dark, linear);
+                            imgJ.startAnimation(animation);
+                            updateState(true, false);
                             indicator10.setVisibility(View.VISIBLE);
                             resetAllExceptSlot10();
                         }
                         if (view.getId() == buttonIds[10]) {
-                            imgK.startAnimation(animation2);
-                            dark = true;
-                            linear = false;
-                            updateState(dark, linear);
+                            imgK.startAnimation(animation);
+                            updateState(true, false);
                             indicator11.setVisibility(View.VISIBLE);
                             resetAllExceptSlot11();
                         }
@@ -390,7 +364,7 @@ public class Englishtone extends AppCompatActivity {
         for (int i = 0; i < buttonIds.length; i++) {
             ll = findViewById(buttonIds[i]);
             registerForContextMenu(ll);
-            ll.setOnClickListener(deviceclickListener);
+            ll.setOnClickListener(rowClickListener);
             if (ll != null) {
                 selectedSoundId = soundIds[1];
             }
