@@ -69,8 +69,8 @@ public class StartApps extends AppCompatActivity {
             public void onClick(View v) {
                 // This starts a new MainActivity. This activity is not finished, so it stays on
                 // the back stack.
-                Intent intents=new Intent(StartApps.this, MainActivity.class);
-                startActivity(intents);
+                Intent intent=new Intent(StartApps.this, MainActivity.class);
+                startActivity(intent);
 
 
             }

@@ -198,8 +198,8 @@ public class marathitone extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent window4 = new Intent(marathitone.this, DownloadRing.class);
-                startActivity(window4);
+                Intent intent = new Intent(marathitone.this, DownloadRing.class);
+                startActivity(intent);
 
             }
         });
@@ -208,8 +208,8 @@ public class marathitone extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent window4 = new Intent(marathitone.this, DownloadRing.class);
-                startActivity(window4);
+                Intent intent = new Intent(marathitone.this, DownloadRing.class);
+                startActivity(intent);
 
             }
         });
@@ -218,8 +218,8 @@ public class marathitone extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent window4 = new Intent(marathitone.this, DownloadRing.class);
-                startActivity(window4);
+                Intent intent = new Intent(marathitone.this, DownloadRing.class);
+                startActivity(intent);
 
             }
         });
@@ -228,8 +228,8 @@ public class marathitone extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent window4 = new Intent(marathitone.this, DownloadRing.class);
-                startActivity(window4);
+                Intent intent = new Intent(marathitone.this, DownloadRing.class);
+                startActivity(intent);
 
             }
         });
@@ -238,8 +238,8 @@ public class marathitone extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent window4 = new Intent(marathitone.this, DownloadRing.class);
-                startActivity(window4);
+                Intent intent = new Intent(marathitone.this, DownloadRing.class);
+                startActivity(intent);
 
             }
         });
@@ -248,8 +248,8 @@ public class marathitone extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent window4 = new Intent(marathitone.this, DownloadRing.class);
-                startActivity(window4);
+                Intent intent = new Intent(marathitone.this, DownloadRing.class);
+                startActivity(intent);
 
             }
         });
@@ -258,8 +258,8 @@ public class marathitone extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent window4 = new Intent(marathitone.this, DownloadRing.class);
-                startActivity(window4);
+                Intent intent = new Intent(marathitone.this, DownloadRing.class);
+                startActivity(intent);
 
             }
         });
@@ -268,8 +268,8 @@ public class marathitone extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent window4 = new Intent(marathitone.this, DownloadRing.class);
-                startActivity(window4);
+                Intent intent = new Intent(marathitone.this, DownloadRing.class);
+                startActivity(intent);
 
             }
         });
@@ -278,8 +278,8 @@ public class marathitone extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent window4 = new Intent(marathitone.this, DownloadRing.class);
-                startActivity(window4);
+                Intent intent = new Intent(marathitone.this, DownloadRing.class);
+                startActivity(intent);
 
             }
         });
@@ -288,8 +288,8 @@ public class marathitone extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent window4 = new Intent(marathitone.this, DownloadRing.class);
-                startActivity(window4);
+                Intent intent = new Intent(marathitone.this, DownloadRing.class);
+                startActivity(intent);
 
             }
         });
@@ -298,8 +298,8 @@ public class marathitone extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent window4 = new Intent(marathitone.this, DownloadRing.class);
-                startActivity(window4);
+                Intent intent = new Intent(marathitone.this, DownloadRing.class);
+                startActivity(intent);
 
             }
         });
@@ -317,8 +317,8 @@ public class marathitone extends AppCompatActivity {
             public void onClick(View v) {
                 // This returns to the language picker. finish() takes this screen off the back
                 // stack so Back does not come here again.
-                Intent activity = new Intent(marathitone.this, Selectlang.class);
-                startActivity(activity);
+                Intent intent = new Intent(marathitone.this, Selectlang.class);
+                startActivity(intent);
                 finish();
 
             }
