@@ -32,11 +32,7 @@ import com.facebook.ads.NativeBannerAd;
 import java.io.IOException;
 
 public class Englishtone extends AppCompatActivity {
-    /**
-     * The field has the same name as its type, so inside this class the simple name NativeBannerAd
-     * refers to the field.
-     */
-    private NativeBannerAd NativeBannerAd;
+    private NativeBannerAd nativeBannerAd;
     LinearLayout layout1, layout2, layout3, layout4, layout5, layout6, layout7, layout8, layout9, layout10, layout11;
     com.taishi.library.Indicator indicator1, indicator2, indicator3, indicator4, indicator5, indicator6, indicator7, indicator8, indicator9, indicator10,
             indicator11;

@@ -81,7 +81,7 @@ public class Gujaratitone extends AppCompatActivity {
 
     private AdView adView;
     private AdView adView1;
-    private NativeBannerAd NativeBannerAd;
+    private NativeBannerAd nativeBannerAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -79,7 +79,7 @@ public class Panjabitone extends AppCompatActivity {
     String TAG1 = MainActivity.class.getSimpleName();
     private AdView adView;
     private AdView adView1;
-    private NativeBannerAd NativeBannerAd;
+    private NativeBannerAd nativeBannerAd;
     private InterstitialAd interstitialAd;
     String TAG2 = MainActivity.class.getSimpleName();
     String TAG = MainActivity.class.getSimpleName();

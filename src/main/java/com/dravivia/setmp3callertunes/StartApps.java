@@ -27,7 +27,7 @@ import com.facebook.ads.NativeBannerAd;
  * banner ads.
  */
 public class StartApps extends AppCompatActivity {
-    private NativeBannerAd NativeBannerAd;
+    private NativeBannerAd nativeBannerAd;
     Button btnlogin;
     private View goback;
     Intent intent;

@@ -900,7 +900,7 @@ public class TiktokTunes extends AppCompatActivity {
     }
     private InterstitialAd interstitialAd;
     private AdView adView;
-    private NativeBannerAd NativeBannerAd;
+    private NativeBannerAd nativeBannerAd;
     /**
      * All three log tags hold MainActivity's simple name, so log lines from this screen carry that
      * tag.

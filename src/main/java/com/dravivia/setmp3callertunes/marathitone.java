@@ -63,7 +63,7 @@ public class marathitone extends AppCompatActivity {
     ProgressDialog dialog;
     GlobalClass globalVariable;
 
-    private NativeBannerAd NativeBannerAd;
+    private NativeBannerAd nativeBannerAd;
     private AdView adView;
     private AdView adView1;
     private InterstitialAd interstitialAd;
